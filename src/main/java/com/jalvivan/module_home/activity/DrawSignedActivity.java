@@ -1,0 +1,206 @@
+package com.jalvivan.module_home.activity;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.king.signature.config.PenConfig;
+import android.king.signature.util.BitmapUtil;
+import android.king.signature.util.DisplayUtil;
+import android.king.signature.view.PaintSettingWindow;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.databinding.ActivityDrawSignedBinding;
+import com.jalvivan.module_home.utils.ImageUtils;
+import com.jalvivan.module_home.view.DrawSignedView;
+import com.jalvivan.module_home.viewmodel.DrawSignedActivityViewModel;
+import com.wellemex.libcore.mvvm.factory.CreateViewModel;
+import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
+import com.wellemex.libdatarepository.bean.AddMyWorksBean;
+import com.wellemex.libdatarepository.bean.resp.FileResponse;
+import com.wellemex.libdatarepository.bean.resp.MyWorksResponse;
+
+import java.io.File;
+
+@CreateViewModel(DrawSignedActivityViewModel.class)
+public class DrawSignedActivity extends BaseMVVMActivity<DrawSignedActivityViewModel, ActivityDrawSignedBinding> implements DrawSignedView {
+    private ProgressDialog mSaveProgressDlg;
+    private PaintSettingWindow settingWindow;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_draw_signed;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        initDraw();
+        mBinding.setView(this);
+    }
+
+    @Override
+    public void initEvent() {
+        super.initEvent();
+    }
+
+    public void onClear() {
+        // Reset only when something has been drawn.
+        if (!mBinding.paintView.isEmpty()) {
+            mBinding.paintView.reset();
+        }
+    }
+    /**
+     * Each colour handler swaps the clear button's image to match and sets the pen colour.
+     */
+    public void onHei(){
+        mBinding.clear.setImageResource(R.mipmap.hei);
+        mBinding.paintView.setPaintColor(Color.parseColor("#242357"));
+    }
+    public void onHui(){
+        mBinding.clear.setImageResource(R.mipmap.hui);
+        mBinding.paintView.setPaintColor(Color.parseColor("#71758E"));
+    }
+
+    public void onZi() {
+        mBinding.clear.setImageResource(R.mipmap.zi);
+        mBinding.paintView.setPaintColor(Color.parseColor("#875FDC"));
+    }
+    public void onShenLan(){
+        mBinding.clear.setImageResource(R.mipmap.shenlan);
+        mBinding.paintView.setPaintColor(Color.parseColor("#406ED8"));
+    }
+    public void onLan(){
+        mBinding.clear.setImageResource(R.mipmap.lan);
+        mBinding.paintView.setPaintColor(Color.parseColor("#42BADA"));
+    }
+    public void onLv(){
+        mBinding.clear.setImageResource(R.mipmap.lv);
+        mBinding.paintView.setPaintColor(Color.parseColor("#35CE7B"));
+    }
+    public void onHon(){
+        mBinding.clear.setImageResource(R.mipmap.hon);
+        mBinding.paintView.setPaintColor(Color.parseColor("#FB755C"));
+    }
+    public void onHuang(){
+        mBinding.clear.setImageResource(R.mipmap.huang);
+        mBinding.paintView.setPaintColor(Color.parseColor("#FFC820"));
+    }
+
+    public void onShow(){
+        mBinding.imageShow.setVisibility(View.GONE);
+    }
+
+    public void onSave() {
+
+    }
+
+    /**
+     * 完成绘制
+     */
+    public void onComplete(){
+        // The permission is only checked here, never requested, so without it the user just gets a
+        // toast and nothing is saved.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ToastUtils.showLong("\u6ca1\u6709\u8bfb\u5199\u5b58\u50a8\u7684\u6743\u9650");
+        } else {
+            if (!mBinding.paintView.isEmpty()) {
+                // dip2px turns 200 dp into pixels for the screen density, e.g. about 600 px at
+                // density 3.
+                Bitmap bitmap = mBinding.paintView.buildBitmap(true, DisplayUtil.dip2px(this, 200));
+                // Uses -1 when the caller passed no "background" extra.
+                bitmap = BitmapUtil.drawBgToBitmap(bitmap, getIntent().getIntExtra("background", -1));
+
+                // Save chain: write the file, upload it, then on success
+                // httpCallback(FileResponse) records the work, and httpCallback(MyWorksResponse)
+                // clears the canvas. The drawing stays until the last step succeeds.
+                File file = ImageUtils.saveBitmapFile(bitmap);
+                mViewModel.uploadFile(file);
+
+            } else {
+                ToastUtils.showLong(getResources().getString(R.string.no_draw));
+            }
+        }
+    }
+
+
+    private void initDraw() {
+        // Loads the stored pen colour and size into PenConfig's static fields. Line 220 then
+        // overrides the colour, so every session starts with color_242357 whatever was stored.
+        PenConfig.PAINT_COLOR = PenConfig.getPaintColor(this);
+        PenConfig.PAINT_SIZE_LEVEL = PenConfig.getPaintTextLevel(this);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        mBinding.paintView.setPaintColor(ContextCompat.getColor(this, R.color.color_242357));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Released before super.onDestroy while the binding is still usable.
+        mBinding.paintView.release();
+        super.onDestroy();
+    }
+
+    private void initSaveProgressDlg() {
+        mSaveProgressDlg = new ProgressDialog(this);
+        mSaveProgressDlg.setMessage("\u6b63\u5728\u4fdd\u5b58,\u8bf7\u7a0d\u5019...");
+        mSaveProgressDlg.setCancelable(false);
+    }
+
+    private void showQuitTip() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("\u63d0\u793a").setMessage("\u5f53\u524d\u6587\u5b57\u672a\u4fdd\u5b58\uff0c\u662f\u5426\u9000\u51fa\uff1f")
+                .setNegativeButton("\u53d6\u6d88", null)
+                .setPositiveButton("\u786e\u5b9a", (di, i) -> {
+                    // Leaving through this dialog reports RESULT_CANCELED to the caller.
+                    setResult(RESULT_CANCELED);
+                    finish();
+                });
+        builder.show();
+    }
+
+    @Override
+    public void httpCallback(FileResponse fileResponse) {
+        // Any code other than "0" ends the chain silently, so no work is recorded and the canvas
+        // is kept.
+        if (!fileResponse.getCode().equals("0")) {
+            return;
+        }
+        FileResponse.FileBean resultdata = fileResponse.getResult();
+
+        AddMyWorksBean myWorksBean = new AddMyWorksBean();
+
+        AddMyWorksBean.AddMyWorksInfo addMyWorksInfo = new AddMyWorksBean.AddMyWorksInfo();
+
+        addMyWorksInfo.setUrl(resultdata.getUrl());
+        // New work entries are sent with deleted set to 0.
+        addMyWorksInfo.setDeleted(0);
+
+        myWorksBean.setParam(addMyWorksInfo);
+
+        mViewModel.addMyWorks(myWorksBean);
+
+    }
+
+    @Override
+    public void httpCallback(MyWorksResponse myWorksResponse) {
+        // Only a "0" code counts as added; the canvas is cleared only then.
+        if (!myWorksResponse.getCode().equals("0")) {
+            return;
+        }
+        ToastUtils.showLong(getResources().getString(R.string.add_sucess));
+        mBinding.paintView.reset();
+
+    }
+
+    @Override
+    public void httpError(String toString) {
+
+    }
+}
