@@ -1,0 +1,6 @@
+package com.wellemex.libdatarepository.bean;
+
+public class OrderBean {
+    public String id;
+    public String payInfo;
+}
