@@ -1,0 +1,19 @@
+// Stand-in for the signature-pad library's android.king.signature.util.BitmapUtil
+package android.king.signature.util;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+public class BitmapUtil {
+
+    /**
+     * Returns a new bitmap of the same size: filled with the colour, then the drawing on top.
+     */
+    public static Bitmap drawBgToBitmap(Bitmap orginBitmap, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(orginBitmap.getWidth(), orginBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(color);
+        canvas.drawBitmap(orginBitmap, 0, 0, null);
+        return bitmap;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the signature-pad library's android.king.signature.util.DisplayUtil
+package android.king.signature.util;
+
+import android.content.Context;
+
+public class DisplayUtil {
+
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
