@@ -16,9 +16,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.CodeSource;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +48,7 @@ public final class ARouter {
     }
 
     /**
-     * Builds the route table from the classes beside the application's class (a class folder or a
+     * Builds the route table from the classes beside the application's class (its class folder or
      * jar): only class files whose bytes name the @Route annotation are loaded.
      */
     public static void init(Application application) {
@@ -52,7 +56,7 @@ public final class ARouter {
         sRoutes.clear();
         ClassLoader loader = application.getClass().getClassLoader();
         try {
-            File source = new File(application.getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
+            File source = new File(codeLocation(application.getClass()).toURI());
             if (source.isDirectory()) {
                 Path root = source.toPath();
                 List<Path> files;
@@ -77,6 +81,22 @@ public final class ARouter {
         } catch (Exception e) {
             Log.e(TAG, "Cannot read the application's classes, no routes", e);
         }
+    }
+
+    private static URL codeLocation(Class<?> cls) throws IOException {
+        CodeSource codeSource = cls.getProtectionDomain().getCodeSource();
+        if (codeSource != null && codeSource.getLocation() != null) {
+            return codeSource.getLocation();
+        }
+        // Robolectric's class loader defines classes without a location: take it from the class file's URL.
+        String classFile = cls.getName().replace('.', '/') + ".class";
+        URL url = cls.getClassLoader().getResource(classFile);
+        URLConnection connection = url.openConnection();
+        if (connection instanceof JarURLConnection) {
+            return ((JarURLConnection) connection).getJarFileURL();
+        }
+        String path = url.toString();
+        return new URL(path.substring(0, path.length() - classFile.length()));
     }
 
     private static void addIfRoute(String classFile, byte[] bytes, ClassLoader loader) {
