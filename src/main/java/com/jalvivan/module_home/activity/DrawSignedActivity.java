@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityDrawSignedBinding;
 import com.jalvivan.module_home.utils.ImageUtils;
@@ -27,12 +28,15 @@ import com.wellemex.libdatarepository.bean.AddMyWorksBean;
 import com.wellemex.libdatarepository.bean.resp.FileResponse;
 import com.wellemex.libdatarepository.bean.resp.MyWorksResponse;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 
 @CreateViewModel(DrawSignedActivityViewModel.class)
 public class DrawSignedActivity extends BaseMVVMActivity<DrawSignedActivityViewModel, ActivityDrawSignedBinding> implements DrawSignedView {
     private ProgressDialog mSaveProgressDlg;
     private PaintSettingWindow settingWindow;
+    private boolean mSaved;
 
     @Override
     public int getLayoutId() {
@@ -43,12 +47,15 @@ public class DrawSignedActivity extends BaseMVVMActivity<DrawSignedActivityViewM
     public void initView() {
         super.initView();
         initDraw();
+        initSaveProgressDlg();
         mBinding.setView(this);
     }
 
     @Override
     public void initEvent() {
         super.initEvent();
+        // A new stroke makes the drawing unsaved again; the pad still gets the touch.
+        mBinding.paintView.setOnTouchListener((v, event) -> mSaved = false);
     }
 
     public void onClear() {
@@ -99,7 +106,25 @@ public class DrawSignedActivity extends BaseMVVMActivity<DrawSignedActivityViewM
     }
 
     public void onSave() {
+        if (mBinding.paintView.isEmpty()) {
+            ToastUtils.showLong(getResources().getString(R.string.no_draw));
+            return;
+        }
+        mSaveProgressDlg.show();
+        Bitmap bitmap = mBinding.paintView.buildBitmap(true, DisplayUtil.dip2px(this, 200));
+        ImageUtils.saveBitmapFile(BitmapUtil.drawBgToBitmap(bitmap, getIntent().getIntExtra("background", -1)));
+        EventBus.getDefault().post(new EventEntity(1011));
+        mSaved = true;
+        mSaveProgressDlg.dismiss();
+    }
 
+    @Override
+    public void onBackPressed() {
+        if (!mBinding.paintView.isEmpty() && !mSaved) {
+            showQuitTip();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     /**
@@ -201,6 +226,6 @@ public class DrawSignedActivity extends BaseMVVMActivity<DrawSignedActivityViewM
 
     @Override
     public void httpError(String toString) {
-
+        ToastUtils.showLong(toString);
     }
 }

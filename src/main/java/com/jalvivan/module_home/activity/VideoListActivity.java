@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
@@ -137,5 +138,16 @@ public class VideoListActivity extends BaseMVVMActivity<VideoListViewModel, Acti
         } else {
             mVideoListAdapter.getLoadMoreModule().loadMoreComplete();
         }
+    }
+
+    @Override
+    public void httpError(String message) {
+        // A failed load-more asks for the same page next time.
+        if (PagingInfo.page > 1) {
+            PagingInfo.page--;
+        }
+        mBinding.refreshLayout.finishRefresh(false);
+        mBinding.refreshLayout.finishLoadMore(false);
+        ToastUtils.showLong(message);
     }
 }

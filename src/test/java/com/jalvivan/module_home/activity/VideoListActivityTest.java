@@ -1,0 +1,86 @@
+package com.jalvivan.module_home.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.adapter.VideoListAdapter;
+import com.jalvivan.module_home.databinding.ActivityVideoListBinding;
+import com.wellemex.libdatarepository.bean.ResExtBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoListActivityTest {
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("app.base.url", server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("app.base.url");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void pagesShowVideosAndOpenThePlayer() throws Exception {
+        VideoListActivity a = Robolectric.buildActivity(VideoListActivity.class).setup().get();
+        ActivityVideoListBinding b = DataBindingUtil.bind(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+        VideoListAdapter adapter = (VideoListAdapter) b.recyclerViewLayout.getAdapter();
+        // page 1 = r01..r10, of which r01 r02 r04 r06 r08 r09 are mp4
+        await(() -> adapter.getData().size() == 6);
+        assertEquals("r09", adapter.getData().get(5).id);
+        ViewGroup first = (ViewGroup) b.recyclerViewLayout.getChildAt(0);
+        assertEquals("绘画教程 1", ((TextView) first.findViewById(R.id.name)).getText().toString());
+        assertEquals("107人浏览过", ((TextView) first.findViewById(R.id.count)).getText().toString());
+
+        b.refreshLayout.autoLoadMore();
+        await(() -> adapter.getData().size() == 12);
+        assertEquals("r12", adapter.getData().get(6).id);
+        assertTrue(adapter.getLoadMoreModule().isEnableLoadMore());
+        b.refreshLayout.autoLoadMore();
+        await(() -> adapter.getData().size() == 15);
+        assertFalse(adapter.getLoadMoreModule().isEnableLoadMore());
+
+        b.refreshLayout.autoRefresh();
+        await(() -> adapter.getData().size() == 6);
+
+        first.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ResExtBean item = (ResExtBean) next.getSerializableExtra("itemData");
+        assertEquals("r01", item.id);
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get();
+        VideoView video = player.findViewById(R.id.video_view);
+        assertEquals(server.baseUrl() + "res/content01.mp4", shadowOf(video).getVideoURIString());
+    }
+}
