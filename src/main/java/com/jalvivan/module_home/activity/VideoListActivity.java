@@ -96,6 +96,7 @@ public class VideoListActivity extends BaseMVVMActivity<VideoListViewModel, Acti
                 PagingInfo.reset();
                 mViewModel.getVideoList( type, PagingInfo.page, PagingInfo.size, false);
                 mVideoListAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                mBinding.refreshLayout.setEnableLoadMore(true);
             }
         });
         /**
@@ -135,6 +136,7 @@ public class VideoListActivity extends BaseMVVMActivity<VideoListViewModel, Acti
         if (data.size() < PagingInfo.size) {
             mVideoListAdapter.getLoadMoreModule().loadMoreEnd();
             mVideoListAdapter.getLoadMoreModule().setEnableLoadMore(false);
+            mBinding.refreshLayout.setEnableLoadMore(false);
         } else {
             mVideoListAdapter.getLoadMoreModule().loadMoreComplete();
         }

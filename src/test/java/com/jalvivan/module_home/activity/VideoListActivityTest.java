@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.adapter.VideoListAdapter;
 import com.jalvivan.module_home.databinding.ActivityVideoListBinding;
+import com.jalvivan.module_home.utils.PagingInfo;
 import com.wellemex.libdatarepository.bean.ResExtBean;
 
 import org.junit.After;
@@ -23,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.AppServer;
@@ -46,10 +49,12 @@ public class VideoListActivityTest {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
+        // lets the refresh layout's finishing animation end
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -64,18 +69,24 @@ public class VideoListActivityTest {
         assertEquals("绘画教程 1", ((TextView) first.findViewById(R.id.name)).getText().toString());
         assertEquals("107人浏览过", ((TextView) first.findViewById(R.id.count)).getText().toString());
 
-        b.refreshLayout.autoLoadMore();
+        assertTrue(b.refreshLayout.autoLoadMore());
         await(() -> adapter.getData().size() == 12);
         assertEquals("r12", adapter.getData().get(6).id);
-        assertTrue(adapter.getLoadMoreModule().isEnableLoadMore());
-        b.refreshLayout.autoLoadMore();
+        assertTrue(b.refreshLayout.autoLoadMore());
         await(() -> adapter.getData().size() == 15);
-        assertFalse(adapter.getLoadMoreModule().isEnableLoadMore());
+        assertFalse(b.refreshLayout.autoLoadMore());
 
         b.refreshLayout.autoRefresh();
         await(() -> adapter.getData().size() == 6);
 
-        first.performClick();
+        // a failed load-more ends and asks for the same page again
+        server.stop();
+        assertTrue(b.refreshLayout.autoLoadMore());
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(1, PagingInfo.page);
+        assertTrue(b.refreshLayout.autoLoadMore());
+
+        b.recyclerViewLayout.getChildAt(0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ResExtBean item = (ResExtBean) next.getSerializableExtra("itemData");
         assertEquals("r01", item.id);
