@@ -23,6 +23,7 @@ import java.util.List;
  * Three four-column swatch grids that share one selection; the complete button opens the canvas
  * preview with the chosen colours.
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/route/CREATE_TEMPLATE_FRAGMENT")
 @CreateViewModel(CreateTemplateViewModel.class)
 public class CreateTemplateFragment extends BaseMVVMFragment<CreateTemplateViewModel, FragmentCreateTemplateBinding> implements CreateTemplateView, BaseBindingItemPresenter<TemplateColorBean> {
 

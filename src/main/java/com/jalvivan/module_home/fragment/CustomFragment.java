@@ -33,6 +33,7 @@ import java.util.List;
  * Starts a canvas from a photo, a gallery image or a blank template. Each path opens
  * CanvasPreviewActivity with its own preview_type.
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/route/CUSTOM_FRAGMENT")
 @CreateViewModel(CreateCustomViewModel.class)
 public class CustomFragment extends BaseMVVMFragment<CreateCustomViewModel, FragmentCustomBinding> implements CreateCustomView {
 
