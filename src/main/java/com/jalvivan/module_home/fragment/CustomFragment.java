@@ -11,6 +11,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.libbasecoreui.utils.PermissionUtil;
 import com.jalvivan.module_home.R;
@@ -33,6 +34,7 @@ import java.util.List;
  * Starts a canvas from a photo, a gallery image or a blank template. Each path opens
  * CanvasPreviewActivity with its own preview_type.
  */
+@Route(path = "/home/route/CUSTOM_FRAGMENT")
 @CreateViewModel(CreateCustomViewModel.class)
 public class CustomFragment extends BaseMVVMFragment<CreateCustomViewModel, FragmentCustomBinding> implements CreateCustomView {
 
