@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,7 @@ public class CustomFragmentTest {
 
     @Before
     public void setUp() {
+        Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragment = new CustomFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -68,8 +71,7 @@ public class CustomFragmentTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
-    private void assertPreview(String type, String path) {
-        Intent preview = shadowOf(activity).getNextStartedActivity();
+    private void assertPreview(Intent preview, String type, String path) {
         assertEquals(CanvasPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(type, preview.getStringExtra("preview_type"));
         assertEquals(path, preview.getStringExtra("image_data"));
@@ -82,9 +84,8 @@ public class CustomFragmentTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         File file = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         assertEquals(YiUtils.getTempPath(), file.getParent());
-        file.createNewFile();
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-        assertPreview("type_camera", file.getAbsolutePath());
+        assertPreview(shadowOf(activity).getNextStartedActivity(), "type_camera", file.getAbsolutePath());
 
         camera = click("拍照");
         file = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
@@ -96,7 +97,6 @@ public class CustomFragmentTest {
     @Test
     public void albumReturnsTappedImage() {
         grant();
-        Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
         for (String path : new String[]{"/sdcard/a.jpg", "/sdcard/b.jpg"}) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATA, path);
@@ -112,13 +112,12 @@ public class CustomFragmentTest {
         ShadowActivity shadowGallery = shadowOf(gallery);
         assertEquals(Activity.RESULT_OK, shadowGallery.getResultCode());
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, shadowGallery.getResultIntent());
-        assertPreview("type_gallery", "/sdcard/b.jpg");
+        assertPreview(shadowOf(activity).getNextStartedActivity(), "type_gallery", "/sdcard/b.jpg");
     }
 
     @Test
     public void blankOpensNormalModel() {
-        click("空白画布");
-        assertPreview("type_normal_model", null);
+        assertPreview(click("空白画布"), "type_normal_model", null);
     }
 
     @Test
@@ -126,7 +125,7 @@ public class CustomFragmentTest {
         click("拍照");
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         int[] results = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         shadowOf(getMainLooper()).idle();
         assertEquals("未给予权限", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
@@ -153,6 +152,13 @@ public class CustomFragmentTest {
         public Uri insert(Uri uri, ContentValues values) {
             paths.add(values.getAsString(MediaStore.Images.Media.DATA));
             return uri;
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle(); // media scan of the camera's output file: answers with that file
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+            return out;
         }
 
         @Override
