@@ -10,6 +10,7 @@ import android.widget.PopupMenu;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the saved works as a two-column grid and reloads the list whenever something may have
  * changed: on pull-to-refresh, on resume, after a rename or delete, and on event code 1011.
  */
+@Route(path = "/home/route/WORKS_PAGE")
 @CreateViewModel(WorksViewModel.class)
 public class WorksActivity extends BaseMVVMActivity<WorksViewModel, ActivityWorksBinding> implements WorksView, PopupMenu.OnMenuItemClickListener {
 
@@ -51,6 +53,11 @@ public class WorksActivity extends BaseMVVMActivity<WorksViewModel, ActivityWork
     @Override
     public int getLayoutId() {
         return R.layout.activity_works;
+    }
+
+    @Override
+    protected boolean isRegisterEvent() {
+        return true;
     }
 
     @Override
