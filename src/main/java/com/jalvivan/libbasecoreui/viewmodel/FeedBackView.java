@@ -1,0 +1,5 @@
+package com.jalvivan.libbasecoreui.viewmodel;
+
+public interface FeedBackView {
+    void returnFeedback();
+}

@@ -1,0 +1,4 @@
+package com.jalvivan.module_home.view;
+
+public interface MineView {
+}
