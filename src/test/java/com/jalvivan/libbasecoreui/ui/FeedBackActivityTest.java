@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -64,7 +63,7 @@ public class FeedBackActivityTest {
             ((EditText) activity.findViewById(R.id.et_contact)).setText("qq 2345");
             next(activity, R.id.et_contact).performClick();
             for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-                SystemClock.sleep(50);
+                Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertTrue(activity.isFinishing());
