@@ -6,27 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.Constructor;
-
 public class DataBindingUtil {
 
-    private static DataBinderMapper sMapper = createMapper();
+    private static DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
-    }
-
-    /**
-     * The app's merged androidx.databinding.DataBinderMapperImpl is found at run time, as the real
-     * runtime links to the class the app build generates.
-     */
-    private static DataBinderMapper createMapper() {
-        try {
-            Constructor<?> constructor = Class.forName("androidx.databinding.DataBinderMapperImpl")
-                    .getDeclaredConstructor();
-            return (DataBinderMapper) constructor.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The app's DataBinderMapperImpl is missing", e);
-        }
     }
 
     public static DataBindingComponent getDefaultComponent() {
