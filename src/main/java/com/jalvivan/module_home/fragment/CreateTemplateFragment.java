@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.activity.CanvasPreviewActivity;
@@ -23,7 +24,7 @@ import java.util.List;
  * Three four-column swatch grids that share one selection; the complete button opens the canvas
  * preview with the chosen colours.
  */
-@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/route/CREATE_TEMPLATE_FRAGMENT")
+@Route(path = "/home/route/CREATE_TEMPLATE_FRAGMENT")
 @CreateViewModel(CreateTemplateViewModel.class)
 public class CreateTemplateFragment extends BaseMVVMFragment<CreateTemplateViewModel, FragmentCreateTemplateBinding> implements CreateTemplateView, BaseBindingItemPresenter<TemplateColorBean> {
 
