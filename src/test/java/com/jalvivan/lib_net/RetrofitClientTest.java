@@ -10,8 +10,7 @@ import android.os.Looper;
 import com.jalvivan.lib_net.observer.AndroidObservable;
 import com.wellemex.libdatarepository.api.UserApiService;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,23 +19,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import stubserver.AppServer;
+import stubserver.AppServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class RetrofitClientTest {
-    private AppServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("app.base.url", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("app.base.url");
-    }
+    @Rule
+    public final AppServerRule serverRule = new AppServerRule();
 
     /** Waits for the callback; returns the data, or the error message prefixed with "error:". */
     private static <T> Object await(AndroidObservable<T> observable) throws InterruptedException {
@@ -72,7 +60,7 @@ public class RetrofitClientTest {
         param.remove("page");
         assertTrue(((String) await(api.getResExtList(param))).startsWith("error:HTTP 400"));
 
-        server.stop();
+        serverRule.server().stop();
         param.put("page", 1);
         assertTrue(((String) await(api.getResExtList(param))).startsWith("error:"));
     }

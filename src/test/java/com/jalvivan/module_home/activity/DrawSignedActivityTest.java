@@ -19,8 +19,7 @@ import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityDrawSignedBinding;
 import com.jalvivan.module_home.utils.ImageUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,25 +32,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashSet;
 import java.util.Set;
 
-import stubserver.AppServer;
+import stubserver.AppServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawSignedActivityTest {
-    private AppServer server;
+    @Rule
+    public final AppServerRule serverRule = new AppServerRule();
     private Activity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("app.base.url", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("app.base.url");
-    }
 
     private ActivityDrawSignedBinding open() {
         activity = Robolectric.buildActivity(DrawSignedActivity.class).setup().get();
@@ -84,9 +72,9 @@ public class DrawSignedActivityTest {
         }
         assertEquals(activity.getString(R.string.add_sucess), toast());
         assertTrue(b.paintView.isEmpty());
-        String name = server.getUploads().keySet().iterator().next();
-        assertEquals(server.baseUrl() + "files/" + name, server.getWorks().get(0).get("url").getAsString());
-        byte[] png = server.getUploads().get(name);
+        String name = serverRule.server().getUploads().keySet().iterator().next();
+        assertEquals(serverRule.server().baseUrl() + "files/" + name, serverRule.server().getWorks().get(0).get("url").getAsString());
+        byte[] png = serverRule.server().getUploads().get(name);
         Bitmap up = BitmapFactory.decodeByteArray(png, 0, png.length);
         Set<Integer> colours = new HashSet<>();
         for (int x = 0; x < up.getWidth(); x++) {
@@ -119,6 +107,6 @@ public class DrawSignedActivityTest {
         b.clear.performClick();
         b.textComplete.performClick();
         assertEquals(activity.getString(R.string.no_draw), toast());
-        assertTrue(server.getUploads().isEmpty());
+        assertTrue(serverRule.server().getUploads().isEmpty());
     }
 }

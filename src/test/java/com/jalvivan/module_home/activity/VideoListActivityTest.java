@@ -17,8 +17,7 @@ import com.jalvivan.module_home.databinding.ActivityVideoListBinding;
 import com.jalvivan.module_home.utils.PagingInfo;
 import com.wellemex.libdatarepository.bean.ResExtBean;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,23 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import stubserver.AppServer;
+import stubserver.AppServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoListActivityTest {
-    private AppServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("app.base.url", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("app.base.url");
-    }
+    @Rule
+    public final AppServerRule serverRule = new AppServerRule();
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -80,7 +68,7 @@ public class VideoListActivityTest {
         await(() -> adapter.getData().size() == 6);
 
         // a failed load-more ends and asks for the same page again
-        server.stop();
+        serverRule.server().stop();
         assertTrue(b.refreshLayout.autoLoadMore());
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(1, PagingInfo.page);
@@ -92,6 +80,6 @@ public class VideoListActivityTest {
         assertEquals("r01", item.id);
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get();
         VideoView video = player.findViewById(R.id.video_view);
-        assertEquals(server.baseUrl() + "res/content01.mp4", shadowOf(video).getVideoURIString());
+        assertEquals(serverRule.server().baseUrl() + "res/content01.mp4", shadowOf(video).getVideoURIString());
     }
 }
