@@ -150,6 +150,7 @@ public class BaseActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     isQuit = false;
+                    timer.cancel();
                 }
             }, 3000);
         } else {

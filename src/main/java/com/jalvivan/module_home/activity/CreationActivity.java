@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityCreationBinding;
+import com.jalvivan.module_home.fragment.CreateTemplateFragment;
+import com.jalvivan.module_home.fragment.CustomFragment;
 import com.jalvivan.module_home.view.CreationView;
 import com.jalvivan.module_home.viewmodel.CreationViewModel;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
@@ -48,8 +50,11 @@ public class CreationActivity extends BaseMVVMActivity<CreationViewModel, Activi
     }
 
     private void showCreateTemplateFragment() {
-        // Created lazily through ARouter once and then reused; the cast assumes the route resolves
-        // to a Fragment.
+        // Created lazily through ARouter once and then reused, or taken back from the fragment
+        // manager after a recreate. The cast assumes the route resolves to a Fragment.
+        if (createTemplateFragment == null) {
+            createTemplateFragment = getSupportFragmentManager().findFragmentByTag(CreateTemplateFragment.class.getName());
+        }
         if (createTemplateFragment == null) {
             createTemplateFragment = (Fragment) ARouter.getInstance().build("/home/route/CREATE_TEMPLATE_FRAGMENT").navigation();
         }
@@ -57,6 +62,9 @@ public class CreationActivity extends BaseMVVMActivity<CreationViewModel, Activi
     }
 
     private void showCustomFragment() {
+        if (customFragment == null) {
+            customFragment = getSupportFragmentManager().findFragmentByTag(CustomFragment.class.getName());
+        }
         if (customFragment == null) {
             customFragment = (Fragment) ARouter.getInstance().build("/home/route/CUSTOM_FRAGMENT").navigation();
         }
@@ -84,11 +92,11 @@ public class CreationActivity extends BaseMVVMActivity<CreationViewModel, Activi
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.container, fragment);
-            // Prevents the same fragment being listed twice if it is added again.
-            if (!fragmentList.contains(fragment)) {
-                fragmentList.add(fragment);
-            }
+            transaction.add(R.id.container, fragment, fragment.getClass().getName());
+        }
+        // Restored fragments are listed too. Prevents the same fragment being listed twice.
+        if (!fragmentList.contains(fragment)) {
+            fragmentList.add(fragment);
         }
         for (Fragment tmpFragment : fragmentList) {
             if (tmpFragment != fragment) {

@@ -49,6 +49,7 @@ public class MineActivity extends BaseMVVMActivity<MineViewModel, ActivityMineBi
     @Override
     public void initData() {
         super.initData();
+        initUserInfo();
     }
 
     public void onVip() {

@@ -40,6 +40,7 @@ public class VideoListActivity extends BaseMVVMActivity<VideoListViewModel, Acti
 
     @Override
     public void initView() {
+        type = getIntent().getStringExtra("type");
         // PagingInfo keeps its page state in static fields, so it is reset to the first page here
         // to avoid continuing from another screen's paging.
         PagingInfo.reset();

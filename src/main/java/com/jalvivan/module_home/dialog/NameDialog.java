@@ -16,8 +16,8 @@ import com.jalvivan.libbasecoreui.R;
 import java.io.FileNotFoundException;
 
 /**
- * Dialog with a text input. Tip and button text reach the views only in onCreate, which runs once
- * on first show, so set them before showing.
+ * Dialog with a text input. Tip, preset content and button text reach the views only in
+ * onCreate, which runs once on first show, so set them before showing.
  */
 public class NameDialog extends Dialog {
     private Button confirm, cancel;
@@ -88,6 +88,9 @@ public class NameDialog extends Dialog {
         delIv = findViewById(R.id.del_iv);
         if (!TextUtils.isEmpty(tipStr)) {
             tipTV.setText(tipStr);
+        }
+        if (!TextUtils.isEmpty(content)) {
+            contentTV.setText(content);
         }
         if(!TextUtils.isEmpty(cancelTx)){
             cancel.setText(cancelTx);

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -42,7 +43,7 @@ public class CustomFragment extends BaseMVVMFragment<CreateCustomViewModel, Frag
     private static final int CODE_GALLERY = 2; // 相册
     /**
      * Static, so the path set in toCamera can still be read in onActivityResult even if this
-     * fragment instance is recreated in between.
+     * fragment instance is recreated in between. A new process gets it from the saved state.
      */
     public static File saveFile; //保存的文件
     public static Uri uri;
@@ -128,6 +129,20 @@ public class CustomFragment extends BaseMVVMFragment<CreateCustomViewModel, Frag
         startActivity(intent);
     }
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (saveFile == null && savedInstanceState != null) {
+            saveFile = (File) savedInstanceState.getSerializable("save_file");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("save_file", saveFile);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
@@ -148,9 +163,9 @@ public class CustomFragment extends BaseMVVMFragment<CreateCustomViewModel, Frag
                     break;
             }
         } else {
-            // Runs on any non-OK result from either request. saveFile is not reset, so the file
-            // made by the last camera launch is removed after its cached bitmap is evicted.
-            if (saveFile != null){//放弃拍照执行返回时，删除掉创建的空图片文件
+            // Runs on a non-OK camera result: the file made by that launch is removed after its
+            // cached bitmap is evicted.
+            if (requestCode == CODE_CAMERA && saveFile != null){//放弃拍照执行返回时，删除掉创建的空图片文件
                 BitmapLruCacheHelper.getInstance().removeBitmapFromMemCache(saveFile.getAbsolutePath());
                 FileUtils.deleteFilePath(saveFile.getAbsolutePath());
             }

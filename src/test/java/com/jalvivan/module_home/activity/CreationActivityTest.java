@@ -80,6 +80,15 @@ public class CreationActivityTest {
     }
 
     @Test
+    public void recreateKeepsOneOfEachFragment() {
+        activity = Robolectric.buildActivity(CreationActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(fragment(CustomFragment.class).isVisible());
+        assertTrue(fragment(CreateTemplateFragment.class).isHidden());
+    }
+
+    @Test
     public void oneSelectionAcrossGridsAndComplete() {
         showTemplate();
         cell(R.id.lxRecyclerview, 1).performClick();

@@ -79,6 +79,8 @@ public class MineActivityTest {
         MineActivity activity = start();
         TextView name = activity.findViewById(R.id.name);
         assertEquals("游客", name.getText().toString());
+        MmkvUtils.save(UserInfoUtils.KEY_USER_INFO, "{\"type\":\"1\",\"nickName\":\"小画\",\"account\":\"a100\"}");
+        assertEquals("小画", ((TextView) start().findViewById(R.id.name)).getText().toString());
         assertEquals("小画", login("{\"type\":\"1\",\"nickName\":\"小画\",\"account\":\"a100\"}", name));
         assertEquals("a100", login("{\"type\":\"1\",\"nickName\":\"\",\"account\":\"a100\"}", name));
         assertEquals("游客", login("{\"type\":\"2\",\"nickName\":\"小画\",\"account\":\"a100\"}", name));

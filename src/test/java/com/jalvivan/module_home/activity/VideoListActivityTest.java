@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.adapter.VideoListAdapter;
@@ -81,5 +82,17 @@ public class VideoListActivityTest {
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get();
         VideoView video = player.findViewById(R.id.video_view);
         assertEquals(serverRule.server().baseUrl() + "res/content01.mp4", shadowOf(video).getVideoURIString());
+    }
+
+    @Test
+    public void typeFromTheIntentFiltersTheListAndGoesToThePlayer() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoListActivity.class).putExtra("type", "1");
+        VideoListActivity a = Robolectric.buildActivity(VideoListActivity.class, open).setup().get();
+        RecyclerView list = a.findViewById(R.id.recyclerViewLayout);
+        VideoListAdapter adapter = (VideoListAdapter) list.getAdapter();
+        // type 1 leaves out r05 and r10, so page 1 reaches r12
+        await(() -> adapter.getData().size() == 7);
+        list.getChildAt(0).performClick();
+        assertEquals("1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("type"));
     }
 }

@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.dialog.NameDialog;
 import com.jalvivan.module_home.utils.ImageUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -106,6 +107,14 @@ public class WorksActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals("山景", MmkvUtils.get(older.getAbsolutePath() + "name", ""));
         assertEquals("山景", text(1, R.id.name));
+    }
+
+    @Test
+    public void presetNameFillsTheInput() {
+        NameDialog dialog = new NameDialog(activity, R.style.my_dialog_theme);
+        dialog.setContentStr("海边");
+        dialog.show();
+        assertEquals("海边", ((EditText) dialog.findViewById(R.id.content)).getText().toString());
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,13 +44,15 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomFragmentTest {
+    private ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
     private CustomFragment fragment;
 
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
         fragment = new CustomFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(getMainLooper()).idle();
@@ -92,6 +95,18 @@ public class CustomFragmentTest {
         file.createNewFile();
         shadowOf(activity).receiveResult(camera, Activity.RESULT_CANCELED, null);
         assertFalse(file.exists());
+    }
+
+    @Test
+    public void photoPathOutlivesTheProcess() {
+        grant();
+        String path = ((Uri) click("拍照").getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath();
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        CustomFragment.saveFile = null; // a new process starts without the static
+        FragmentActivity restored = Robolectric.buildActivity(FragmentActivity.class).setup(state).get();
+        restored.getSupportFragmentManager().getFragments().get(0).onActivityResult(1, Activity.RESULT_OK, null);
+        assertPreview(shadowOf(restored).getNextStartedActivity(), "type_camera", path);
     }
 
     @Test
