@@ -134,7 +134,7 @@ public class DrawSignedActivity extends BaseMVVMActivity<DrawSignedActivityViewM
         // The permission is only checked here, never requested, so without it the user just gets a
         // toast and nothing is saved.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ToastUtils.showLong("\u6ca1\u6709\u8bfb\u5199\u5b58\u50a8\u7684\u6743\u9650");
+            ToastUtils.showLong("没有读写存储的权限");
         } else {
             if (!mBinding.paintView.isEmpty()) {
                 // dip2px turns 200 dp into pixels for the screen density, e.g. about 600 px at
@@ -174,15 +174,15 @@ public class DrawSignedActivity extends BaseMVVMActivity<DrawSignedActivityViewM
 
     private void initSaveProgressDlg() {
         mSaveProgressDlg = new ProgressDialog(this);
-        mSaveProgressDlg.setMessage("\u6b63\u5728\u4fdd\u5b58,\u8bf7\u7a0d\u5019...");
+        mSaveProgressDlg.setMessage("正在保存,请稍候...");
         mSaveProgressDlg.setCancelable(false);
     }
 
     private void showQuitTip() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("\u63d0\u793a").setMessage("\u5f53\u524d\u6587\u5b57\u672a\u4fdd\u5b58\uff0c\u662f\u5426\u9000\u51fa\uff1f")
-                .setNegativeButton("\u53d6\u6d88", null)
-                .setPositiveButton("\u786e\u5b9a", (di, i) -> {
+        builder.setTitle("提示").setMessage("当前文字未保存，是否退出？")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定", (di, i) -> {
                     // Leaving through this dialog reports RESULT_CANCELED to the caller.
                     setResult(RESULT_CANCELED);
                     finish();

@@ -102,10 +102,10 @@ public class MineActivity extends BaseMVVMActivity<MineViewModel, ActivityMineBi
     private void initUserInfo() {
         UserInfoBean data = UserInfoUtils.getInstance().getUserInfo();
         if (data == null) {
-            mBinding.name.setText("\u6e38\u5ba2");
+            mBinding.name.setText("游客");
         } else {
             if ("2".equals(data.type)) {
-                mBinding.name.setText("\u6e38\u5ba2");
+                mBinding.name.setText("游客");
             } else {
                 if (TextUtils.isEmpty(data.nickName)) {
                     mBinding.name.setText(data.account);
