@@ -23,7 +23,6 @@ import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
 import com.wellemex.libdatarepository.bean.ResExtBean;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,11 +76,10 @@ public class VideoListActivity extends BaseMVVMActivity<VideoListViewModel, Acti
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
-                // The player gets the list type, the tapped item and its position. The item is
-                // cast to Serializable, so ResExtBean must implement it or this throws.
+                // The player gets the list type, the tapped item and its position.
                 ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO")
                         .withString("type", type)
-                        .withSerializable("itemData",(Serializable) mVideoListAdapter.getItem(position))
+                        .withSerializable("itemData", mVideoListAdapter.getItem(position))
                         .withInt("position", position)
                         .navigation();
             }

@@ -35,7 +35,7 @@ public class WorksListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         }
         // With no stored values, the default name is shown and the time is 0L. Only the first 10
         // characters of the formatted time are displayed.
-        helper.setText(R.id.name, (String) MmkvUtils.get(item+"name","无")).setText(R.id.time, TimeUtils.getDetailTime((Long) MmkvUtils.get(item+"time", 0L)).substring(0,10));
+        helper.setText(R.id.name, MmkvUtils.get(item+"name","无")).setText(R.id.time, TimeUtils.getDetailTime(MmkvUtils.get(item+"time", 0L)).substring(0,10));
     }
 
     public void onDisPlayUrl(ImageView radiusImageView, String content) {
