@@ -225,7 +225,7 @@ public class DrawSignedActivity extends BaseMVVMActivity<DrawSignedActivityViewM
     }
 
     @Override
-    public void httpError(String toString) {
-        ToastUtils.showLong(toString);
+    public void httpError(String message) {
+        ToastUtils.showLong(message);
     }
 }

@@ -114,9 +114,9 @@ public class WorksActivity extends BaseMVVMActivity<WorksViewModel, ActivityWork
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.save){
-            NameDialog baseDialog = new NameDialog(this,R.style.my_dialog_theme);
-            baseDialog.setTip("请为该作品重新命名");
-            baseDialog.setNameDialogOnclick(new NameDialog.NameDialogOnclick() {
+            NameDialog nameDialog = new NameDialog(this,R.style.my_dialog_theme);
+            nameDialog.setTip("请为该作品重新命名");
+            nameDialog.setNameDialogOnclick(new NameDialog.NameDialogOnclick() {
                 @Override
                 public void confirm(String name) throws FileNotFoundException {
                     // An empty name shows a toast and keeps the dialog open, so nothing is stored.
@@ -127,11 +127,11 @@ public class WorksActivity extends BaseMVVMActivity<WorksViewModel, ActivityWork
                         // show the title.
                         MmkvUtils.save(mAdapter.getItem(position)+"name",name);
                         mViewModel.getUrlList();
-                        baseDialog.dismiss();
+                        nameDialog.dismiss();
                     }
                 }
             });
-            baseDialog.show();
+            nameDialog.show();
         }else if (item.getItemId() == R.id.delete){
             BaseDialog baseDialog = new BaseDialog(this,R.style.my_dialog_theme);
             baseDialog.setBaseDialogOnclick(new BaseDialog.BaseDialogOnclick() {

@@ -28,7 +28,7 @@ public class NameDialog extends Dialog {
     private boolean isFirst = false;
     //提示语
     private String tipStr;
-    private NameDialogOnclick baseDialogOnclick;
+    private NameDialogOnclick nameDialogOnclick;
     private String content;
     private String cancelTx;
     private String confirmTx;
@@ -125,7 +125,7 @@ public class NameDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 try {
-                    baseDialogOnclick.confirm(contentTV.getText().toString());
+                    nameDialogOnclick.confirm(contentTV.getText().toString());
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -133,8 +133,8 @@ public class NameDialog extends Dialog {
         });
     }
 
-    public void setNameDialogOnclick(NameDialogOnclick baseDialogOnclick) {
-        this.baseDialogOnclick = baseDialogOnclick;
+    public void setNameDialogOnclick(NameDialogOnclick nameDialogOnclick) {
+        this.nameDialogOnclick = nameDialogOnclick;
     }
 
     public void setCancelTx(String cancelTx) {
