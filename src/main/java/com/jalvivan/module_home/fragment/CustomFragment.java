@@ -88,7 +88,7 @@ public class CustomFragment extends BaseMVVMFragment<CreateCustomViewModel, Frag
             @Override
             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                 if (grantedList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) && grantedList.contains(Manifest.permission.CAMERA)) {
-                    toGalley();
+                    toGallery();
                 } else {
                     ToastUtils.showLong("未给予权限");
                 }
@@ -112,7 +112,7 @@ public class CustomFragment extends BaseMVVMFragment<CreateCustomViewModel, Frag
         startActivityForResult(intent, CODE_CAMERA);
     }
 
-    private void toGalley() {
+    private void toGallery() {
         Intent intent = new Intent(mActivity, YiGallery.class);
         startActivityForResult(intent, CODE_GALLERY);
     }
@@ -147,19 +147,19 @@ public class CustomFragment extends BaseMVVMFragment<CreateCustomViewModel, Frag
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case CODE_CAMERA:
-                    Intent intent1 = new Intent(mActivity,CanvasPreviewActivity.class);
-                    intent1.putExtra("image_data", saveFile.getAbsolutePath());
-                    intent1.putExtra("preview_type", "type_camera");
-                    startActivity(intent1);
+                    Intent cameraPreview = new Intent(mActivity,CanvasPreviewActivity.class);
+                    cameraPreview.putExtra("image_data", saveFile.getAbsolutePath());
+                    cameraPreview.putExtra("preview_type", "type_camera");
+                    startActivity(cameraPreview);
                     break;
                 case CODE_GALLERY:
                     // Assumes YiGallery returns a non-null Intent carrying "image_data" when it
                     // reports RESULT_OK.
                     String resultUrl = data.getStringExtra("image_data");
-                    Intent intent2 = new Intent(mActivity,CanvasPreviewActivity.class);
-                    intent2.putExtra("image_data", resultUrl);
-                    intent2.putExtra("preview_type", "type_gallery");
-                    startActivity(intent2);
+                    Intent galleryPreview = new Intent(mActivity,CanvasPreviewActivity.class);
+                    galleryPreview.putExtra("image_data", resultUrl);
+                    galleryPreview.putExtra("preview_type", "type_gallery");
+                    startActivity(galleryPreview);
                     break;
             }
         } else {

@@ -18,7 +18,7 @@ import retrofit2.http.Part;
 
 /**
  * Retrofit endpoints, with paths relative to the client's base URL. getDataList posts to the same
- * path as UserApiService.getResExtList2.
+ * path as UserApiService.getResExtListById.
  */
 public interface HomeApiService {
     /**

@@ -20,7 +20,7 @@ import retrofit2.http.Path;
  * Retrofit endpoints, with paths relative to the client's base URL. Trailing slashes are part of
  * the paths as written. getVCode puts the phone number into the path and sends no body.
  * collectionRes puts both resId and starType into the path. The three login calls return the body
- * as a raw String. getResExtList2 and HomeApiService.getDataList hit the same path.
+ * as a raw String. getResExtListById and HomeApiService.getDataList hit the same path.
  */
 public interface UserApiService {
     /**
@@ -106,7 +106,7 @@ public interface UserApiService {
      * 根据id查询资源列表
      */
     @POST("res-ext/listid")
-    AndroidObservable<List<ResExtBean>> getResExtList2(@Body Map<String, Object> param);
+    AndroidObservable<List<ResExtBean>> getResExtListById(@Body Map<String, Object> param);
 
     /**
      * 会员列表
