@@ -112,7 +112,7 @@ public class DrawSignedActivity extends BaseMVVMActivity<DrawSignedActivityViewM
         }
         mSaveProgressDlg.show();
         Bitmap bitmap = mBinding.paintView.buildBitmap(true, DisplayUtil.dip2px(this, 200));
-        ImageUtils.saveBitmapFile(BitmapUtil.drawBgToBitmap(bitmap, getIntent().getIntExtra("background", -1)));
+        ImageUtils.saveBitmapFile(BitmapUtil.drawBgToBitmap(bitmap, getIntent().getIntExtra("background", Color.WHITE)));
         EventBus.getDefault().post(new EventEntity(1011));
         mSaved = true;
         mSaveProgressDlg.dismiss();
@@ -140,8 +140,8 @@ public class DrawSignedActivity extends BaseMVVMActivity<DrawSignedActivityViewM
                 // dip2px turns 200 dp into pixels for the screen density, e.g. about 600 px at
                 // density 3.
                 Bitmap bitmap = mBinding.paintView.buildBitmap(true, DisplayUtil.dip2px(this, 200));
-                // Uses -1 when the caller passed no "background" extra.
-                bitmap = BitmapUtil.drawBgToBitmap(bitmap, getIntent().getIntExtra("background", -1));
+                // Uses white when the caller passed no "background" extra.
+                bitmap = BitmapUtil.drawBgToBitmap(bitmap, getIntent().getIntExtra("background", Color.WHITE));
 
                 // Save chain: write the file, upload it, then on success
                 // httpCallback(FileResponse) records the work, and httpCallback(MyWorksResponse)
@@ -157,7 +157,7 @@ public class DrawSignedActivity extends BaseMVVMActivity<DrawSignedActivityViewM
 
 
     private void initDraw() {
-        // Loads the stored pen colour and size into PenConfig's static fields. Line 220 then
+        // Loads the stored pen colour and size into PenConfig's static fields. The last line then
         // overrides the colour, so every session starts with color_242357 whatever was stored.
         PenConfig.PAINT_COLOR = PenConfig.getPaintColor(this);
         PenConfig.PAINT_SIZE_LEVEL = PenConfig.getPaintTextLevel(this);

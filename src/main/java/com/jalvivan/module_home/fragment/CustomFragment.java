@@ -3,6 +3,7 @@ package com.jalvivan.module_home.fragment;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -123,9 +124,9 @@ public class CustomFragment extends BaseMVVMFragment<CreateCustomViewModel, Frag
     public void toDrawActivity() {
         Intent intent = new Intent(mActivity,CanvasPreviewActivity.class);
         intent.putExtra("preview_type", "type_normal_model");
-        // color_bg here is a resource id, and -1 as an ARGB int is 0xFFFFFFFF, opaque white.
+        // color_bg here is a resource id.
         intent.putExtra("color_bg", R.color.color01);
-        intent.putExtra("color", -1);
+        intent.putExtra("color", Color.WHITE);
         startActivity(intent);
     }
     @Override
