@@ -9,11 +9,11 @@ public class BitmapUtil {
     /**
      * Returns a new bitmap of the same size: filled with the colour, then the drawing on top.
      */
-    public static Bitmap drawBgToBitmap(Bitmap orginBitmap, int color) {
-        Bitmap bitmap = Bitmap.createBitmap(orginBitmap.getWidth(), orginBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+    public static Bitmap drawBgToBitmap(Bitmap originBitmap, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(originBitmap.getWidth(), originBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(color);
-        canvas.drawBitmap(orginBitmap, 0, 0, null);
+        canvas.drawBitmap(originBitmap, 0, 0, null);
         return bitmap;
     }
 }
